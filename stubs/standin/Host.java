@@ -76,6 +76,6 @@ public final class Host {
                     v.field_70125_A, v.offers, v.field_70128_L ? "dead" : "alive");
         }
         System.out.println("chat: " + player.chat);
-        System.out.println("trading with villager " + world.entities.indexOf(((ContainerMerchant) player.field_71070_bA).getMerchant()));
+        System.out.println("trading with villager " + world.entities.indexOf(((ContainerMerchant) player.field_71070_bA).field_75178_e));
     }
 }

@@ -2,13 +2,9 @@
 package net.minecraft.inventory;
 
 public class ContainerMerchant extends Container {
-    private final Object merchant;
+    public final Object field_75178_e;
 
     public ContainerMerchant(Object merchant) {
-        this.merchant = merchant;
-    }
-
-    public Object getMerchant() {
-        return merchant;
+        this.field_75178_e = merchant;
     }
 }

@@ -52,7 +52,7 @@ public class GiveMeMyItemsTest {
         Host.click(screen, button);
         server.tick();
         return player.field_71070_bA instanceof ContainerMerchant
-                ? ((ContainerMerchant) player.field_71070_bA).getMerchant() : null;
+                ? ((ContainerMerchant) player.field_71070_bA).field_75178_e : null;
     }
 
     private Object pressR() {
@@ -62,7 +62,7 @@ public class GiveMeMyItemsTest {
     @Test
     public void onlyTheTradingScreenGetsOneResetButton() {
         GuiButton r = screen.buttonList.get(0);
-        assertEquals("R 48879 327 43", r.displayString + " " + r.field_146127_k + " " + r.x + " " + r.y);
+        assertEquals("R 48879 277 43", r.displayString + " " + r.field_146127_k + " " + r.x + " " + r.y);
         MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Post(screen, screen.buttonList));
         assertEquals(1, screen.buttonList.size());
 
@@ -73,12 +73,13 @@ public class GiveMeMyItemsTest {
 
     @Test
     public void pressingRReplacesTheVillager() {
-        EntityVillager old = villager(3, 8);
+        EntityVillager bystander = villager(1, 2), old = villager(3, 8);
         player.func_180472_a(old);
         assertSame(old, click(new GuiButton(1, 0, 0, 20, 20, "Trade")));
 
         EntityVillager fresh = (EntityVillager) pressR();
         assertTrue(old.field_70128_L);
+        assertFalse(bystander.field_70128_L);
         assertEquals(asList(fresh), world.func_72872_a(EntityVillager.class, old.func_174813_aQ()));
         assertEquals(3, fresh.func_70946_n());
         assertArrayEquals(new double[] {8, 1, 0.5, 90, 15}, new double[] {fresh.field_70165_t,

@@ -34,10 +34,10 @@ public class GuiMerchantHandler {
         // Position button near top-right of the merchant GUI
         int btnWidth = 18;
         int btnHeight = 14;
-        int GUI_WIDTH = 276;
+        int GUI_WIDTH = 176;
         int GUI_HEIGHT = 166;
-        // Centres a 276x166 panel: on a 427-wide screen guiLeft is (427-276)/2 = 75, so the button
-        // sits at x = 75+276-18-6 = 327.
+        // Centres a 176x166 panel: on a 427-wide screen guiLeft is (427-176)/2 = 125, so the button
+        // sits at x = 125+176-18-6 = 277.
         int guiLeft = (gui.field_146294_l - GUI_WIDTH) / 2;
         int guiTop = (gui.field_146295_m - GUI_HEIGHT) / 2;
         int btnX = guiLeft + GUI_WIDTH - btnWidth - 6;

@@ -56,11 +56,12 @@ public class PacketResetTrades implements IMessage {
                 ContainerMerchant container = (ContainerMerchant) player.field_71070_bA;
                 World world = player.field_70170_p;
 
-                // Try to find the villager via compat accessor first
+                // Try to find the villager via the container's merchant field first
                 EntityVillager oldVillager = null;
                 try {
-                    Method m = ContainerMerchant.class.getMethod("getMerchant");
-                    Object merchant = m.invoke(container);
+                    Field m = ContainerMerchant.class.getDeclaredField("field_75178_e");
+                    m.setAccessible(true);
+                    Object merchant = m.get(container);
                     if (merchant instanceof EntityVillager) {
                         oldVillager = (EntityVillager) merchant;
                     }
@@ -129,14 +130,13 @@ public class PacketResetTrades implements IMessage {
 
                 // Spawn new villager: prefer constructor with profession if available
                 EntityVillager newVillager = null;
-                // When the profession constructor succeeds, the copied NBT is never loaded and
-                // only the profession carries over.
                 if (profession >= 0) {
                     try {
                         Constructor<?> ctor = EntityVillager.class.getConstructor(World.class, int.class);
                         Object inst = ctor.newInstance(world, profession);
                         if (inst instanceof EntityVillager) {
                             newVillager = (EntityVillager) inst;
+                            newVillager.func_70037_a(nbt);
                         }
                     } catch (Throwable ignored) {
                     }
