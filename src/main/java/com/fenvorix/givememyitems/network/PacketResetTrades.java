@@ -59,9 +59,9 @@ public class PacketResetTrades implements IMessage {
                 // Try to find the villager via the container's merchant field first
                 EntityVillager oldVillager = null;
                 try {
-                    Field m = ContainerMerchant.class.getDeclaredField("field_75178_e");
-                    m.setAccessible(true);
-                    Object merchant = m.get(container);
+                    Field f = ContainerMerchant.class.getDeclaredField("field_75178_e");
+                    f.setAccessible(true);
+                    Object merchant = f.get(container);
                     if (merchant instanceof EntityVillager) {
                         oldVillager = (EntityVillager) merchant;
                     }
