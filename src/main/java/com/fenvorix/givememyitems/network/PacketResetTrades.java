@@ -103,7 +103,7 @@ public class PacketResetTrades implements IMessage {
                     oldVillager.func_70014_b(nbt);
                 } catch (Throwable t) {
                     try {
-                        Method w = ((Object) oldVillager).getClass().getMethod("writeToNBT", NBTTagCompound.class);
+                        Method w = oldVillager.getClass().getMethod("writeToNBT", NBTTagCompound.class);
                         w.invoke(oldVillager, nbt);
                     } catch (Throwable ignored) {
                     }
@@ -195,7 +195,7 @@ public class PacketResetTrades implements IMessage {
                     oldVillager.func_70106_y();
                 } catch (Throwable ignored) {
                     try {
-                        Method m = ((Object) oldVillager).getClass().getMethod("setDead");
+                        Method m = oldVillager.getClass().getMethod("setDead");
                         m.invoke(oldVillager);
                     } catch (Throwable ignored2) {
                     }
