@@ -132,12 +132,9 @@ public class PacketResetTrades implements IMessage {
                 EntityVillager newVillager = null;
                 if (profession >= 0) {
                     try {
-                        Constructor<?> ctor = EntityVillager.class.getConstructor(World.class, int.class);
-                        Object inst = ctor.newInstance(world, profession);
-                        if (inst instanceof EntityVillager) {
-                            newVillager = (EntityVillager) inst;
-                            newVillager.func_70037_a(nbt);
-                        }
+                        Constructor<EntityVillager> ctor = EntityVillager.class.getConstructor(World.class, int.class);
+                        newVillager = ctor.newInstance(world, profession);
+                        newVillager.func_70037_a(nbt);
                     } catch (Throwable ignored) {
                     }
                 }
